@@ -39,8 +39,7 @@ public class C2DMReceiver extends GreeC2DMReceiver {
         // Copies each extra so JSONObject can serialise the whole payload as one object.
         Map<String, Object> obj = new HashMap<String, Object>();
         for (String key : bun.keySet()) {
-            Object value = bun.get(key);
-            obj.put(key, value);
+            obj.put(key, bun.get(key));
         }
 
         JSONObject json = new JSONObject(obj);
@@ -60,8 +59,6 @@ public class C2DMReceiver extends GreeC2DMReceiver {
      * value: abc arrives as "abc", and OnMessage's object text is encoded twice.
      */
     private static void sendMessage(String method, String message) {
-        Gson gson = new Gson();
-        String json = gson.toJson(message);
-        UnityPlayer.UnitySendMessage(RECEIVER, method, json);
+        UnityPlayer.UnitySendMessage(RECEIVER, method, new Gson().toJson(message));
     }
 }
